@@ -237,6 +237,7 @@ AdView adView=(AdView)findViewById(R.id.adView);
 		protected void onPostExecute(Object result) {
 		if (progressDialog != null && progressDialog.isShowing())
 			progressDialog.dismiss();
+		((ArrayAdapter<?>) lv.getAdapter()).notifyDataSetChanged();
 		}
 
 		@Override
