@@ -72,9 +72,8 @@ public class TopicsTest {
 				R.id.foreignoperated, R.id.foreidnbusinees, R.id.foreignrepresentive, R.id.indianoutside };
 		int[] values = { 28, 29, 30, 31, 32, 33, 34, 35, 36 };
 		for (int b = 0; b < buttons.length; b++) {
-			MainActivity.tts.stop();
 			banks.findViewById(buttons[b]).performClick();
-			assertTrue(spoken().length() > 0);
+			assertEquals(b + 2, shadowOf(MainActivity.tts).getSpokenTextList().size());
 			assertEquals(values[b], Screens.next(MyThirdActivity.class, banks).getIntent().getIntExtra("value", 999));
 		}
 
