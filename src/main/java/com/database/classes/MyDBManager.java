@@ -38,6 +38,7 @@ public class MyDBManager {
 					cr.getString(4), cr.getString(5), cr.getString(6));
 			alp.add(qans);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -53,6 +54,7 @@ public class MyDBManager {
 			String bankingterms = cr.getString(1);
 			alp.add(bankingterms);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -68,6 +70,7 @@ public class MyDBManager {
 			String nationalised = cr.getString(1);
 		alp.add(nationalised);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -82,6 +85,7 @@ public class MyDBManager {
 			 String sbiassco = cr.getString(1);
 			alp.add(sbiassco);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -97,6 +101,7 @@ public class MyDBManager {
 			 String rrbs = cr.getString(1);
 			alp.add(rrbs);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -112,6 +117,7 @@ public class MyDBManager {
 			 String privatebanks = cr.getString(1);
 			alp.add(privatebanks);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -127,6 +133,7 @@ public class MyDBManager {
 			 String foreignoperated = cr.getString(1);
 			alp.add(foreignoperated);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -142,6 +149,7 @@ public class MyDBManager {
 			 String foreignbusiness = cr.getString(1);
 			alp.add(foreignbusiness);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -157,6 +165,7 @@ public class MyDBManager {
 			 String foreignrepresentive = cr.getString(1);
 			alp.add(foreignrepresentive);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -172,6 +181,7 @@ public class MyDBManager {
 			 String outsideindia = cr.getString(1);
 			alp.add(outsideindia);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -187,6 +197,7 @@ public class MyDBManager {
 			 String bankingabbreviations = cr.getString(1);
 			alp.add(bankingabbreviations);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -203,6 +214,7 @@ public class MyDBManager {
 			 String cooperativebanks = cr.getString(1);
 			alp.add(cooperativebanks);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -218,6 +230,7 @@ public class MyDBManager {
 			 String bankbranches = cr.getString(1);
 			alp.add(bankbranches);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -233,6 +246,7 @@ public class MyDBManager {
 			 String ceomdtaglines = cr.getString(1);
 			alp.add(ceomdtaglines);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -248,6 +262,7 @@ public class MyDBManager {
 			 String bankassurance = cr.getString(1);
 			alp.add(bankassurance);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -263,6 +278,7 @@ public class MyDBManager {
 			 String banknonbank = cr.getString(1);
 			alp.add(banknonbank);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -277,6 +293,7 @@ public class MyDBManager {
 			 String mahilabank = cr.getString(1);
 			alp.add(mahilabank);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -292,6 +309,7 @@ public class MyDBManager {
 			 String bankhistory = cr.getString(1);
 			alp.add(bankhistory);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -307,6 +325,7 @@ public class MyDBManager {
 			 String cheque = cr.getString(1);
 			alp.add(cheque);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -322,6 +341,7 @@ public class MyDBManager {
 			 String chequedd = cr.getString(1);
 			alp.add(chequedd);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -337,6 +357,7 @@ public class MyDBManager {
 			 String dd = cr.getString(1);
 			alp.add(dd);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -352,6 +373,7 @@ public class MyDBManager {
 			 String fdi = cr.getString(1);
 			alp.add(fdi);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -367,6 +389,7 @@ public class MyDBManager {
 			 String fdiffi = cr.getString(1);
 			alp.add(fdiffi);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -382,6 +405,7 @@ public class MyDBManager {
 			 String gdp = cr.getString(1);
 			alp.add(gdp);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -397,6 +421,7 @@ public class MyDBManager {
 			 String ibps = cr.getString(1);
 			alp.add(ibps);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -412,6 +437,7 @@ public class MyDBManager {
 			 String nabard = cr.getString(1);
 			alp.add(nabard);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -427,6 +453,7 @@ public class MyDBManager {
 			 String nrinre = cr.getString(1);
 			alp.add(nrinre);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -442,6 +469,7 @@ public class MyDBManager {
 			 String rates = cr.getString(1);
 			alp.add(rates);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -457,6 +485,7 @@ public class MyDBManager {
 			 String rbi = cr.getString(1);
 			alp.add(rbi);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -472,6 +501,7 @@ public class MyDBManager {
 			 String sbi = cr.getString(1);
 			alp.add(sbi);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -486,6 +516,7 @@ public class MyDBManager {
 			 String sebi = cr.getString(1);
 			alp.add(sebi);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -500,6 +531,7 @@ public class MyDBManager {
 			 String selfhelp = cr.getString(1);
 			alp.add(selfhelp);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -515,6 +547,7 @@ public class MyDBManager {
 			 String sensex = cr.getString(1);
 			alp.add(sensex);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -529,6 +562,7 @@ public class MyDBManager {
 			 String currencychest = cr.getString(1);
 			alp.add(currencychest);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -543,6 +577,7 @@ public class MyDBManager {
 			 String rrb = cr.getString(1);
 			alp.add(rrb);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -557,6 +592,7 @@ public class MyDBManager {
 			 String deposit = cr.getString(1);
 			alp.add(deposit);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}
@@ -571,6 +607,7 @@ public class MyDBManager {
 			 String rbiapplicant = cr.getString(1);
 			alp.add(rbiapplicant);
 		}
+		cr.close();
 		db.close();
 		return alp;
 	}

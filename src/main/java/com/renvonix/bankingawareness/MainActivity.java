@@ -26,6 +26,8 @@ public class MainActivity extends Activity implements OnClickListener {
 		findViewById(R.id.quiz).setOnClickListener(this);
 		findViewById(R.id.game).setOnClickListener(this);
 
+		if (tts != null)
+			tts.shutdown();
 		tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
 
 			@Override

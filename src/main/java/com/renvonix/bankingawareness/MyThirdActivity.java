@@ -230,7 +230,7 @@ public class MyThirdActivity extends ListActivity  {
 			  @Override
 			  public void onItemClick(AdapterView<?> parent, View view,int position, long id) 
 			  {
-				  String name=banksFromDB.get(position);
+				  String name=(String)parent.getItemAtPosition(position);
 				  MainActivity.speakOut(name);
 			  }
 		});
@@ -238,7 +238,7 @@ public class MyThirdActivity extends ListActivity  {
 		lv.setOnItemLongClickListener(new OnItemLongClickListener() {
 	            @Override
 	            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-	                String tttext = (String)banksFromDB.get(position);
+	                String tttext = (String)parent.getItemAtPosition(position);
 	                ClipboardManager ttclipboard=(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 	             	ttclipboard.setText(tttext);
 	             	Toast.makeText(getApplicationContext(), "text copied", Toast.LENGTH_SHORT).show();
@@ -280,15 +280,15 @@ public class MyThirdActivity extends ListActivity  {
 		final int p = info.position;
 		switch (item.getItemId()) {
 		case R.id.menu_share:
-			String shareBody=banksFromDB.get(p) +"\n"+"\n"+"Shared Via-"+"\n"+"https://play.google.com/store/apps/details?id=com.renvonix.bankingawareness";
+			String shareBody=lv.getItemAtPosition(p) +"\n"+"\n"+"Shared Via-"+"\n"+"https://play.google.com/store/apps/details?id=com.renvonix.bankingawareness";
 			Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 			sharingIntent.setType("text/plain");
 			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
-			startActivity(Intent.createChooser(sharingIntent,shareBody));
+			startActivity(Intent.createChooser(sharingIntent,"Share via"));
 			break;
 
 		case R.id.menu_copy:
-			String tttext = (String)banksFromDB.get(p);
+			String tttext = (String)lv.getItemAtPosition(p);
             ClipboardManager ttclipboard=(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
          	ttclipboard.setText(tttext);
          	Toast.makeText(getApplicationContext(), "text copied", Toast.LENGTH_SHORT).show();

@@ -46,6 +46,7 @@ public class RSSActivity extends ListActivity
 TextView mytitle_tv;
 	String url;
 	ArrayList<Spanned> news;
+	ArrayList<Spanned> fetched = new ArrayList<Spanned>();
 	private ListView lv;
 
 	@Override
@@ -108,7 +109,7 @@ AdView adView=(AdView)findViewById(R.id.adView);
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				MainActivity.speakOut( news.get(position).toString());
+				MainActivity.speakOut( parent.getItemAtPosition(position).toString());
 			}
 		});
 		
@@ -117,7 +118,7 @@ AdView adView=(AdView)findViewById(R.id.adView);
 			@Override
 			public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
 					int position, long arg3) {
-				String text = news.get(position).toString();
+				String text = arg0.getItemAtPosition(position).toString();
 
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -237,7 +238,7 @@ AdView adView=(AdView)findViewById(R.id.adView);
 		protected void onPostExecute(Object result) {
 		if (progressDialog != null && progressDialog.isShowing())
 			progressDialog.dismiss();
-		((ArrayAdapter<?>) lv.getAdapter()).notifyDataSetChanged();
+		((ArrayAdapter<Spanned>) lv.getAdapter()).addAll(fetched);
 		}
 
 		@Override
@@ -276,7 +277,7 @@ AdView adView=(AdView)findViewById(R.id.adView);
 			for (Iterator iter = items.iterator(); iter.hasNext();) {
 				com.sun.cnpi.rss.elements.Item rssItem = (com.sun.cnpi.rss.elements.Item)iter
 						.next();
-				news.add(Html.fromHtml("<font color=\"#FF0000\">" + rssItem.getTitle().toString() + "</font><br><br>" + rssItem.getDescription()
+				fetched.add(Html.fromHtml("<font color=\"#FF0000\">" + rssItem.getTitle().toString() + "</font><br><br>" + rssItem.getDescription()
 						.toString() +"<br><br>"+ rssItem.getPubDate().toString() ));
 				System.out.println();
 			}
@@ -300,15 +301,15 @@ AdView adView=(AdView)findViewById(R.id.adView);
 		int c = acmi.position;
 		switch (menuitem.getItemId()) {
 		case R.id.menu_share:
-			String shareBody = news.get(c).toString()+"\n" +"Shared Via"+"\n"+ "https://play.google.com/store/apps/details?id=com.renvonix.bankingawareness";
+			String shareBody = lv.getItemAtPosition(c).toString()+"\n" +"Shared Via"+"\n"+ "https://play.google.com/store/apps/details?id=com.renvonix.bankingawareness";
 			Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 			sharingIntent.setType("text/plain");
 			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
-			startActivity(Intent.createChooser(sharingIntent, shareBody));
+			startActivity(Intent.createChooser(sharingIntent, "Share via"));
 			break;
 
 		case R.id.menu_copy:
-			String text = news.get(c).toString();
+			String text = lv.getItemAtPosition(c).toString();
 
 			android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -321,7 +322,7 @@ AdView adView=(AdView)findViewById(R.id.adView);
 			break;
 		case R.id.save:
 
-			String saveBody = news.get(c).toString();		
+			String saveBody = lv.getItemAtPosition(c).toString();		
 			LocalStorageHandler localStorageHandler=new LocalStorageHandler(getApplicationContext());
 			localStorageHandler.InsertData(saveBody,false);
 			break;

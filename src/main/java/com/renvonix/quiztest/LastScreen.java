@@ -52,6 +52,8 @@ public class LastScreen extends Activity {
 		String time = extras.getString("time");
 		questionset = extras.getInt("questionset");
 		fromGameZone = extras.getBoolean("GAME_ZONE");
+		String ratingKey = "RatingBar" + questionset / 20;
+		int best = getSharedPreferences("Rating", MODE_PRIVATE).getInt(ratingKey, 0);
 
 		if (fromGameZone) {
 			if (correctanswers > 5 && correctanswers < 10) {
@@ -221,6 +223,9 @@ public class LastScreen extends Activity {
 				}
 			}
 		}
+		//A replay keeps the level's best rating
+		if (getSharedPreferences("Rating", MODE_PRIVATE).getInt(ratingKey, 0) < best)
+			getSharedPreferences("Rating", MODE_PRIVATE).edit().putInt(ratingKey, best).commit();
 
 		questionsanswers = new ArrayList<String>();
 		ArrayList<String> questions = extras.getStringArrayList("questions");
@@ -360,7 +365,7 @@ public class LastScreen extends Activity {
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setType("text/plain");
 			sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-			startActivity(Intent.createChooser(sharingIntent, shareBody));
+			startActivity(Intent.createChooser(sharingIntent, "Share via"));
 			break;
 		case R.id.menu_copy:
 
@@ -378,7 +383,7 @@ public class LastScreen extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		Intent intent = new Intent(LastScreen.this, MainActivity.class);
+		Intent intent = new Intent(LastScreen.this, fromGameZone ? GameActivity.class : MainActivity.class);
 		intent.putExtra("EXIT", true);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);

@@ -311,7 +311,7 @@ public class Quizmain extends Activity {
 			@Override
 			public void onClick(View v) {
 				i++;
-				if(i!=21)
+				if(i<21)
 				{
 					updatequestionsAndAnswers();
 					radioGroup.clearCheck();
@@ -370,7 +370,9 @@ public class Quizmain extends Activity {
 		answers.clear();
 		score=0;
 		i=0;
-		
+		for(int e=0;e<21;e++)
+			myHashMap.put(e+"", "#");
+		radioGroup.clearCheck();
 	}
 	
 	private void gotoNextQuestion() {
@@ -381,6 +383,7 @@ public class Quizmain extends Activity {
 			{
 			}
 			Toast.makeText(getApplicationContext(), "Test Completed", Toast.LENGTH_SHORT).show();
+			stopTheTimer();
 			
 			Intent intent=new Intent(this,LastScreen.class);
 			Bundle param=new Bundle();
@@ -425,7 +428,7 @@ public class Quizmain extends Activity {
 	}
 
 	private void gotoprev_question() {
-		if(i<questions.size()-1&&i!=0)
+		if(i<questions.size()&&i!=0)
 		{
 			i--;
 			
@@ -503,6 +506,12 @@ public class Quizmain extends Activity {
 					stopTheTimer();
 					startTime=System.currentTimeMillis();
 					ThreadForTimer();
+				}
+				
+				@Override
+				protected void onDestroy() {
+					stopTheTimer();
+					super.onDestroy();
 				}
 				
 				@Override

@@ -114,6 +114,9 @@ public class NewsTest {
 
 		((TextView) rss.findViewById(R.id.myedittext)).setText("licences");
 		Screens.waitForCount(list, 1);
+		shadowOf(list).populateItems();
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		assertTrue(shadowOf(MainActivity.tts).getLastSpokenText().startsWith("New bank licences"));
 	}
 
 	@Test

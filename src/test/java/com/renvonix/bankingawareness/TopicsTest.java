@@ -102,10 +102,20 @@ public class TopicsTest {
 		MyThirdActivity topic = openTopic(10);
 		ListView list = topic.getListView();
 		String first = (String) list.getAdapter().getItem(0);
+		String third = (String) list.getAdapter().getItem(2);
 
 		((TextView) topic.findViewById(R.id.myedittext)).setText(first);
 		Screens.waitForCount(list, 1);
 		assertEquals(first, list.getAdapter().getItem(0));
+
+		//A tap and a long press on a filtered row take that row
+		((TextView) topic.findViewById(R.id.myedittext)).setText(third);
+		Screens.waitForCount(list, 1);
+		shadowOf(list).populateItems();
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		assertEquals(third, spoken());
+		list.getChildAt(0).performLongClick();
+		assertEquals(third, ((ClipboardManager) topic.getSystemService(MyThirdActivity.CLIPBOARD_SERVICE)).getText().toString());
 
 		((TextView) topic.findViewById(R.id.myedittext)).setText("zzzz");
 		Screens.waitForCount(list, 0);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -84,11 +85,18 @@ public class QuizTest {
 		Quizmain quiz = open(Quizmain.class, main);
 		quiz.findViewById(R.id.prev).performClick();
 		assertEquals("Quiz Starting", ShadowToast.getTextOfLatestToast());
+		answer(quiz, 0, true);
 
 		((Spinner) quiz.findViewById(R.id.quizchoice)).setSelection(1);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Qns: from 21-40", ShadowToast.getTextOfLatestToast());
 		assertEquals("Q) 21. " + questions.get(20).getQuestion(), text(quiz, R.id.question));
+		//The other set starts with no answer picked
+		RadioGroup options = (RadioGroup) quiz.findViewById(R.id.optionsgroup);
+		assertEquals(-1, options.getCheckedRadioButtonId());
+		quiz.findViewById(R.id.next).performClick();
+		quiz.findViewById(R.id.prev).performClick();
+		assertEquals(-1, options.getCheckedRadioButtonId());
 
 		RadioButton picked = answer(quiz, 20, true);
 		quiz.findViewById(R.id.next).performClick();
@@ -108,7 +116,20 @@ public class QuizTest {
 		assertEquals(questions.get(39).getCorrectAnswer(), result.getStringArrayListExtra("answers").get(19));
 
 		quiz.findViewById(R.id.next).performClick();
+		quiz.findViewById(R.id.next).performClick();
 		assertNull(shadowOf(quiz).getNextStartedActivity());
+		quiz.timerThread.join(1000);
+		assertFalse(quiz.timerThread.isAlive());
+	}
+
+	@Test
+	public void previousGoesBackFromTheLastQuestion() {
+		main.findViewById(R.id.quiz).performClick();
+		Quizmain quiz = open(Quizmain.class, main);
+		for (int q = 0; q < 19; q++)
+			quiz.findViewById(R.id.next).performClick();
+		quiz.findViewById(R.id.prev).performClick();
+		assertEquals("Q) 19. " + questions.get(18).getQuestion(), text(quiz, R.id.question));
 	}
 
 	@Test
