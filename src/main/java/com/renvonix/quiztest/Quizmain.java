@@ -133,9 +133,8 @@ public class Quizmain extends Activity {
 		quizchoices.setAdapter(adapter);
 		
 				
-		int retryQuestionset=getIntent().getIntExtra("questionset", 20);
+		j=getIntent().getIntExtra("questionset", 20);
 		fromGameZone=getIntent().getBooleanExtra("FROM_GAME", false);
-		j=retryQuestionset;
 		
 		switch (j) {
 		case 20:
@@ -379,9 +378,6 @@ public class Quizmain extends Activity {
 		
 		if(i>=questions.size())
 		{
-			for(int o=0;o<myHashMap.size();o++)
-			{
-			}
 			Toast.makeText(getApplicationContext(), "Test Completed", Toast.LENGTH_SHORT).show();
 			stopTheTimer();
 			
