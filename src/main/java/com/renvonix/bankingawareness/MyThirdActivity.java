@@ -54,9 +54,7 @@ public class MyThirdActivity extends ListActivity  {
 		inputSearch = (EditText) findViewById(R.id.myedittext);
 		inputSearch.setHint(R.string.banksearch);
 		
-		int value=999;
-		Intent in=getIntent();
-		value=in.getIntExtra("value",999);
+		int value=getIntent().getIntExtra("value",999);
 		
 		
 		if(value!=999){
@@ -238,9 +236,9 @@ public class MyThirdActivity extends ListActivity  {
 		lv.setOnItemLongClickListener(new OnItemLongClickListener() {
 	            @Override
 	            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-	                String tttext = (String)parent.getItemAtPosition(position);
-	                ClipboardManager ttclipboard=(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-	             	ttclipboard.setText(tttext);
+	                String text = (String)parent.getItemAtPosition(position);
+	                ClipboardManager clipboard=(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
+	             	clipboard.setText(text);
 	             	Toast.makeText(getApplicationContext(), "text copied", Toast.LENGTH_SHORT).show();
 	                return false;
 	            }
@@ -288,9 +286,9 @@ public class MyThirdActivity extends ListActivity  {
 			break;
 
 		case R.id.menu_copy:
-			String tttext = (String)lv.getItemAtPosition(p);
-            ClipboardManager ttclipboard=(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-         	ttclipboard.setText(tttext);
+			String text = (String)lv.getItemAtPosition(p);
+            ClipboardManager clipboard=(ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
+         	clipboard.setText(text);
          	Toast.makeText(getApplicationContext(), "text copied", Toast.LENGTH_SHORT).show();
 			break;
 
