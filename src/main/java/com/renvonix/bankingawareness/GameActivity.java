@@ -55,7 +55,7 @@ public class GameActivity extends Activity {
 		rating11 = (RatingBar) findViewById(R.id.ratingBar11);
 		rating12 = (RatingBar) findViewById(R.id.ratingBar12);
 		rating13 = (RatingBar) findViewById(R.id.ratingBar13);
-		SharedPreferences sp=getSharedPreferences("Rating", 0);
+		SharedPreferences sp=getSharedPreferences("Rating", MODE_PRIVATE);
 		rating1.setRating(sp.getInt("RatingBar1", 0));
 		rating2.setRating(sp.getInt("RatingBar2", 0));
 		rating3.setRating(sp.getInt("RatingBar3", 0));
